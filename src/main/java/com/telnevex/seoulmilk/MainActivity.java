@@ -52,7 +52,7 @@ public class MainActivity extends ReactActivity {
                 defaultSound,
                 new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build()
             );
             // 알림 채널 VIBRATE 설정

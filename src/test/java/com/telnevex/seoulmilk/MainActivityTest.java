@@ -36,7 +36,7 @@ public class MainActivityTest {
     assertEquals("", channel.getDescription());
     assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), channel.getSound());
     assertEquals(AudioAttributes.USAGE_NOTIFICATION, channel.getAudioAttributes().getUsage());
-    assertEquals(AudioAttributes.CONTENT_TYPE_SPEECH, channel.getAudioAttributes().getContentType());
+    assertEquals(AudioAttributes.CONTENT_TYPE_SONIFICATION, channel.getAudioAttributes().getContentType());
     assertTrue(channel.shouldVibrate());
     assertArrayEquals(new long[] {400, 400}, channel.getVibrationPattern());
     assertEquals(Notification.VISIBILITY_PUBLIC, channel.getLockscreenVisibility());
